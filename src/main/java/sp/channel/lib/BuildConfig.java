@@ -1,0 +1,9 @@
+package sp.channel.lib;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "sp.channel.lib";
+  public static final String BUILD_TYPE = "debug";
+  public static final String VERSION_NAME = "";
+  public static final int VERSION_CODE = -1;
+}
