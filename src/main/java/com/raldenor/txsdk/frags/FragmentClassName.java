@@ -1,0 +1,8 @@
+/*
+ * The fragments FragmentManager can show.
+ */
+package com.raldenor.txsdk.frags;
+
+public enum FragmentClassName {
+    XIEYI
+}
