@@ -75,16 +75,11 @@ public class SPGameController {
     }
 
     public void setLogoutListener(LogoutCallback logoutListener) {
-        if (hasChannel("setLogoutListener")) {
-            mChannel.setLogoutListener(logoutListener);
-        }
+        mChannel.setLogoutListener(logoutListener);
     }
 
     /** The platform's status 0 reaches the game as 1, any other status as 404. */
     public void login(LoginCallback callback) {
-        if (!hasChannel("login")) {
-            return;
-        }
         mChannel.login(new LoginCallback() {
             @Override
             public void onResult(LoginResult result) {
@@ -98,9 +93,7 @@ public class SPGameController {
     }
 
     public void getCertificationInfo(CertificationInfoCallback callback) {
-        if (hasChannel("getCertificationInfo")) {
-            mChannel.getCertificationInfo(callback);
-        }
+        mChannel.getCertificationInfo(callback);
     }
 
     /** The SP real-name dialog: the user completes it, so it answers 1. */
@@ -110,24 +103,18 @@ public class SPGameController {
     }
 
     public void logout() {
-        if (hasChannel("logout")) {
-            mChannel.logout();
-        }
+        mChannel.logout();
     }
 
     public void pay(String price, String extend, String productId, String productName, PayCallback callback) {
         Log.i(TAG, "pay price=" + price + " productId=" + productId + " productName=" + productName
                 + " extend=" + extend);
-        if (hasChannel("pay")) {
-            mChannel.pay(price, extend, productId, productName, callback);
-        }
+        mChannel.pay(price, extend, productId, productName, callback);
     }
 
     public void setGameData(GameData data, int type) {
         Log.i(TAG, "setGameData type=" + type + " roleId=" + data.getRoleId() + " serverid=" + data.getServerid());
-        if (hasChannel("setGameData")) {
-            mChannel.setGameData(data);
-        }
+        mChannel.setGameData(data);
     }
 
     public void validUser(String serverId, int type) {
@@ -146,84 +133,53 @@ public class SPGameController {
         Log.i(TAG, "extendMethod " + methodName + " " + params);
         if ("TapTapShare".equals(methodName)) {
             callback.onResult(-1, "TapTap is not installed on this device");
-        } else if (hasChannel("extendMethod")) {
+        } else {
             mChannel.extendMethod(activity, methodName, params, callback);
         }
     }
 
     public void exit(ExitListener exitListener) {
-        if (hasChannel("exit")) {
-            mChannel.exit(exitListener);
-        }
+        mChannel.exit(exitListener);
     }
 
     public void onStart(Activity activity) {
-        if (hasChannel("onStart")) {
-            mChannel.onStart(activity);
-        }
+        mChannel.onStart(activity);
     }
 
     public void onResume(Activity activity) {
-        if (hasChannel("onResume")) {
-            mChannel.onResume(activity);
-        }
+        mChannel.onResume(activity);
     }
 
     public void onPause(Activity activity) {
-        if (hasChannel("onPause")) {
-            mChannel.onPause(activity);
-        }
+        mChannel.onPause(activity);
     }
 
     public void onStop(Activity activity) {
-        if (hasChannel("onStop")) {
-            mChannel.onStop(activity);
-        }
+        mChannel.onStop(activity);
     }
 
     public void onRestart(Activity activity) {
-        if (hasChannel("onRestart")) {
-            mChannel.onRestart(activity);
-        }
+        mChannel.onRestart(activity);
     }
 
     public void onDestroy(Activity activity) {
-        if (hasChannel("onDestroy")) {
-            mChannel.onDestroy(activity);
-        }
+        mChannel.onDestroy(activity);
     }
 
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        if (hasChannel("onActivityResult")) {
-            mChannel.onActivityResult(activity, requestCode, resultCode, data);
-        }
+        mChannel.onActivityResult(activity, requestCode, resultCode, data);
     }
 
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions,
                                            int[] grantResults) {
-        if (hasChannel("onRequestPermissionsResult")) {
-            mChannel.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
-        }
+        mChannel.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
     }
 
     public void onNewIntent(Activity activity, Intent intent) {
-        if (hasChannel("onNewIntent")) {
-            mChannel.onNewIntent(activity, intent);
-        }
+        mChannel.onNewIntent(activity, intent);
     }
 
     public void onBackPressed(Activity activity) {
-        if (hasChannel("onBackPressed")) {
-            mChannel.onBackPressed(activity);
-        }
-    }
-
-    /** Before onCreate has made a channel, calls are logged and dropped. */
-    private boolean hasChannel(String call) {
-        if (mChannel == null) {
-            Log.w(TAG, call + ": no channel yet, onCreate has not run");
-            return false;
-        }
-        return true;
+        mChannel.onBackPressed(activity);
     }
 }

@@ -3,8 +3,6 @@
  */
 package com.raldenor.txsdk;
 
-import android.app.Activity;
-
 import com.raldenor.txsdk.utils.MyLogger;
 
 import java.io.IOException;
@@ -26,12 +24,7 @@ public class InitConfig {
     }
 
     private static void load() {
-        Activity activity = RaldenorSDK.ins().getActivity();
-        if (activity == null) {
-            MyLogger.e("InitConfig: no activity to read " + FILE_NAME);
-            return;
-        }
-        try (InputStream in = activity.getAssets().open(FILE_NAME)) {
+        try (InputStream in = RaldenorSDK.ins().getActivity().getAssets().open(FILE_NAME)) {
             Properties p = new Properties();
             p.load(in);
             props = p;

@@ -61,7 +61,7 @@ public class RaldenorSDK {
     }
 
     public String getPackageName() {
-        return activity == null ? null : activity.getPackageName();
+        return activity.getPackageName();
     }
 
     // Calls back with null on the main thread after ms milliseconds.
@@ -75,10 +75,6 @@ public class RaldenorSDK {
     }
 
     public void showTipsLong(String msg) {
-        if (activity == null) {
-            MyLogger.e("no activity for tips: " + msg);
-            return;
-        }
         // Toasts need the UI thread; runOnUiThread runs at once when already there.
         activity.runOnUiThread(new Runnable() {
             @Override

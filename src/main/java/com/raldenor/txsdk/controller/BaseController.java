@@ -43,16 +43,11 @@ public class BaseController {
     }
 
     public void showLoginBtn() {
-        if (loginBtn != null) {
-            loginBtn.setVisibility(View.VISIBLE);
-        }
+        loginBtn.setVisibility(View.VISIBLE);
     }
 
     public void showWaitDialog() {
         Activity activity = RaldenorSDK.ins().getActivity();
-        if (activity == null) {
-            return;
-        }
         // One dialog per activity; a new activity gets a new one.
         if (waitDialog == null || waitDialog.getOwnerActivity() != activity) {
             waitDialog = new ProgressDialog(activity);

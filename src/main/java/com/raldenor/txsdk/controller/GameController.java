@@ -47,7 +47,7 @@ public class GameController {
         RaldenorSDK sdk = RaldenorSDK.ins();
         if (sdk.useThirdExit) {
             sdk.third.proxy.methodInvoke("exitApp", "");
-        } else if (sdk.getActivity() != null) {
+        } else {
             sdk.getActivity().finish();
         }
     }
@@ -74,17 +74,14 @@ public class GameController {
     }
 
     public void playerShareCallBack(int code) {
-        Activity activity = RaldenorSDK.ins().getActivity();
-        if (webView == null || activity == null) {
+        if (webView == null) {
             return;
         }
         // WebView calls must be made on the UI thread.
-        activity.runOnUiThread(new Runnable() {
+        RaldenorSDK.ins().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (webView != null) {
-                    webView.evaluateJavascript("playerShareCallBack(" + code + ")", null);
-                }
+                webView.evaluateJavascript("playerShareCallBack(" + code + ")", null);
             }
         });
     }

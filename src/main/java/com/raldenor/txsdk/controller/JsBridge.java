@@ -4,7 +4,6 @@
  */
 package com.raldenor.txsdk.controller;
 
-import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
 import com.raldenor.txsdk.RaldenorSDK;
@@ -68,11 +67,6 @@ public class JsBridge {
     }
 
     private void runOnUi(Runnable r) {
-        Activity activity = RaldenorSDK.ins().getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(r);
-        } else {
-            r.run();
-        }
+        RaldenorSDK.ins().getActivity().runOnUiThread(r);
     }
 }

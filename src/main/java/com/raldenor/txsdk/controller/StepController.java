@@ -5,7 +5,6 @@
 package com.raldenor.txsdk.controller;
 
 import com.raldenor.txsdk.RaldenorSDK;
-import com.raldenor.txsdk.utils.MyLogger;
 import com.raldenor.txsdk.utils.RaldeNorCallBackListener;
 
 public class StepController {
@@ -21,10 +20,6 @@ public class StepController {
     public void doStep() {
         RaldenorSDK sdk = RaldenorSDK.ins();
         ThirdSDKController third = sdk.third;
-        if (third.proxy == null) {
-            MyLogger.e("doStep: no third proxy yet");
-            return;
-        }
         switch (curr) {
             case START:
                 // Marked pending first, as the callback may come back at once.

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.raldenor.txsdk.RaldenorSDK;
-import com.raldenor.txsdk.utils.MyLogger;
 
 public class FragmentManager {
 
@@ -36,10 +35,6 @@ public class FragmentManager {
     // Replaces what the container shows with the named fragment; arg goes in its arguments.
     public void switchFragment(FragmentClassName name, String arg) {
         Activity activity = RaldenorSDK.ins().getActivity();
-        if (activity == null || container == null) {
-            MyLogger.e("switchFragment: no activity or container");
-            return;
-        }
         Fragment fragment;
         switch (name) {
             case XIEYI:
@@ -59,9 +54,6 @@ public class FragmentManager {
     // Removes the shown fragment, if any.
     public void clearFragment() {
         Activity activity = RaldenorSDK.ins().getActivity();
-        if (activity == null || container == null) {
-            return;
-        }
         Fragment shown = activity.getFragmentManager().findFragmentById(container.getId());
         if (shown == null) {
             return;

@@ -17,10 +17,6 @@ public class SoftHideKeyBoardUtil {
 
     public static void assistActivity(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        if (content == null || content.getChildCount() == 0) {
-            MyLogger.e("SoftHideKeyBoardUtil: no content view");
-            return;
-        }
         new SoftHideKeyBoardUtil(content.getChildAt(0));
     }
 
@@ -43,11 +39,7 @@ public class SoftHideKeyBoardUtil {
             return;
         }
         lastHeight = height;
-        ViewGroup.LayoutParams lp = child.getLayoutParams();
-        if (lp == null) {
-            return;
-        }
-        lp.height = height;
+        child.getLayoutParams().height = height;
         child.requestLayout();
     }
 }
