@@ -90,10 +90,7 @@ public class GameController {
         if (webView == null) {
             return;
         }
-        ViewGroup parent = (ViewGroup) webView.getParent();
-        if (parent != null) {
-            parent.removeView(webView);
-        }
+        RaldenorSDK.ins().base.mylayout.removeView(webView);
         webView.destroy();
         webView = null;
     }

@@ -21,8 +21,7 @@ public class XieyiFragment extends Fragment {
         // Taps on the page must not reach the launch screen below.
         root.setClickable(true);
 
-        Bundle args = getArguments();
-        String arg = args == null ? null : args.getString(FragmentManager.ARG);
+        String arg = getArguments().getString(FragmentManager.ARG);
 
         TextView title = root.findViewById(R.id.xieyi_title_txt);
         TextView content = root.findViewById(R.id.xieyi_content_txt);

@@ -11,14 +11,10 @@ public class FileUtils {
     // Makes the parent folders and the (empty) file if missing, and returns it.
     public static File createFile(String path) {
         File file = new File(path);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
+        // Neither call changes what already exists.
+        file.getParentFile().mkdirs();
         try {
-            if (!file.exists()) {
-                file.createNewFile();
-            }
+            file.createNewFile();
         } catch (IOException e) {
             MyLogger.e("createFile failed: " + path + " " + e);
         }
