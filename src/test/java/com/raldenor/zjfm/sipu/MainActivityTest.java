@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -51,8 +52,20 @@ public class MainActivityTest extends AppTestBase {
         launch();
         FrameLayout frame = activity.findViewById(R.id.fragmeLayout);
         activity.findViewById(R.id.img_age).performClick();
+        idle();
         TextView title = frame.findViewById(com.raldenor.txsdk.R.id.xieyi_title_txt);
         assertEquals("适龄提示", title.getText().toString());
+        // The notice covers the login button: a tap at the button's place opens no game.
+        View button = activity.findViewById(R.id.loginBtn);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(0, RaldenorSDK.ins().base.mylayout.getChildCount());
 
         frame.findViewById(com.raldenor.txsdk.R.id.xieyi_close_iv).performClick();
         assertEquals(0, frame.getChildCount());
