@@ -22,7 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class NetworkConnector {
-    HttpURLConnection connection;
+    volatile HttpURLConnection connection;
     private ConnectivityManager connectivityManager;
     /**
      * Shared by all instances; it is reused only while networkReleased is false.
@@ -46,15 +46,19 @@ public class NetworkConnector {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         try {
             // On the reuse path the early return skips the request, so if openConnection throws,
-            // connection stays null and getConnection returns null once the timeout passes.
+            // the error is logged, connection stays null and getConnection returns null once the
+            // timeout passes.
             if (boundNetwork != null && !networkReleased) {
                 try {
                     connection = (HttpURLConnection) boundNetwork.openConnection(url);
                 } catch (IOException e) {
+                    Logger.error(TAG, e.toString(), debug);
                 }
                 return;
             }
 
+            // An earlier request still pending is unregistered before this one replaces it.
+            release(context);
             // Cleared before a new request so that the reuse check above can pass again once
             // boundNetwork is set.
             networkReleased = false;

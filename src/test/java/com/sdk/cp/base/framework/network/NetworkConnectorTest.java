@@ -65,6 +65,9 @@ public class NetworkConnectorTest {
         long start = System.currentTimeMillis();
         assertNull(connector.getConnection());
         assertTrue(System.currentTimeMillis() - start >= 2000);
+        // A new try replaces the pending request instead of leaving it registered.
+        connector = new NetworkConnector(context, url);
+        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
         connector.release(context);
     }
 }
