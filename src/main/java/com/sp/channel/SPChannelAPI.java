@@ -92,6 +92,7 @@ public class SPChannelAPI implements IChannelAPI {
             KLSDK.getInstance().initInterface(activity, appid, appkey, new InitListener() {
                 @Override
                 public void Success(String result) {
+                    isChannelInit = true;
                     mChInitCallback.onResult(1, "初始化成功");
                 }
 
@@ -214,10 +215,13 @@ public class SPChannelAPI implements IChannelAPI {
                             @Override
                             public void onSuccess(Object data) {
                                 super.onSuccess(data);
-                                // Only logs that the payment screen closed.
+                                // The closed screen does not tell paid from unpaid, so the game gets
+                                // the order as processing (7) and the server confirms it.
                                 if (data != null) {
                                     Log.i("kk", "充值界面关闭" + data.toString());
                                 }
+                                response.setStatus(7);
+                                mChPayCallback.onResult(response);
                             }
                         });
                     }

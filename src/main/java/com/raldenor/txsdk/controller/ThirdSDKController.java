@@ -30,7 +30,7 @@ public class ThirdSDKController {
     public void thirdSDKLoginResult(Bundle user) {
         RaldenorSDK sdk = RaldenorSDK.ins();
         if (user != null && sdk.step.curr == StepController.LOGGED_IN) {
-            // Same login reported again (callback and poll): nothing to change.
+            // Same login reported again (callSDKLogin gives back the cached one): nothing to change.
             return;
         }
         sdk.base.hideWaitDialog();

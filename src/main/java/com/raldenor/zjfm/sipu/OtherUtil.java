@@ -28,17 +28,17 @@ public class OtherUtil {
         return random;
     }
 
-    public static void saveB64ToImage(String imgPath, String b64) {
+    /** False when the data is no image or the file cannot be written. */
+    public static boolean saveB64ToImage(String imgPath, String b64) {
         byte[] tbs = Base64.decode(b64, Base64.DEFAULT);
         Bitmap bit = BitmapFactory.decodeByteArray(tbs, 0, tbs.length);
-        OutputStream stream = null;
-        try {
-            stream = new FileOutputStream(imgPath);
+        if (bit == null) return false;
+        try (OutputStream stream = new FileOutputStream(imgPath)) {
             // Re-encodes as JPEG at quality 90, whatever format the decoded bytes had.
-            bit.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-            stream.close();
+            return bit.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -65,12 +65,12 @@ public class SipuProxy implements IThirdProxy {
     private int fcmAge = -1;
     /**
      * Number of one-second polls checkLoginState allows before giving up: 20 * 60 = 1200, about
-     * twenty minutes of waiting.
+     * twenty minutes of waiting. Each new SDK login starts the count again.
      */
     private int loginTimeout = 20 * 60;
     /**
-     * Written by the SDK callbacks and read by the polling loop in checkLoginState; only 1 and -1
-     * end the loop early.
+     * Set to 0 when an SDK login starts, written by the SDK callbacks and read by the polling loop
+     * in checkLoginState; only 1 and -1 end the loop early.
      */
     private int loginState = 0; //0: 正在登录,1: 登录成功,-1:登录失败
     private String isNewPlat;
@@ -262,6 +262,8 @@ public class SipuProxy implements IThirdProxy {
             return;
         }
         isNowLogin = true;
+        loginState = 0;
+        loginTimeout = 20 * 60;
         RaldenorSDK.ins().postWatch("c-sdk-login", "start");
         SPGameController.getInstance().login(new LoginCallback() {
             @Override
@@ -362,9 +364,10 @@ public class SipuProxy implements IThirdProxy {
     }
 
     /**
-     * Reschedules itself every 1000 ms until loginState leaves 0 or loginTimeout reaches zero. The
-     * controller then gets either the cached user (through checkFCMSetting) or null, and each
-     * terminal branch clears isNowLogin so a later login can start.
+     * Reschedules itself every 1000 ms until loginState leaves 0 or loginTimeout reaches zero. On
+     * state 1 the callbacks have already run checkFCMSetting, which hands the controller the cached
+     * user; failure and timeout give it null. Each terminal branch clears isNowLogin so a later
+     * login can start.
      */
     private void checkLoginState() {
         RaldenorSDK.ins().delayCall(new RaldeNorCallBackListener() {
@@ -375,7 +378,6 @@ public class SipuProxy implements IThirdProxy {
                     //  已登录
                     FragmentManager.getIns().clearFragment();
                     isNowLogin = false;
-                    checkFCMSetting();
                 } else if (loginState == -1) {
                     //  登录失败
                     MyLogger.i("登录失败......");
@@ -874,14 +876,12 @@ public class SipuProxy implements IThirdProxy {
         String tmpFilename = getTempFileName();
 
         // The image goes under the app's external files directory in DCIM/Camera. The file is
-        // created first, filled by saveB64ToImage, and checked for existence before it is shared.
+        // created first, filled by saveB64ToImage, and shared only when that succeeded and it exists.
         String outPath = RaldenorSDK.ins().base.context.getExternalFilesDir(null).toString() + "/DCIM/Camera/" + tmpFilename;
         File file = FileUtils.createFile(outPath);
 
         //  创建文件
-        OtherUtil.saveB64ToImage(outPath, args);
-
-        if (!file.exists()) {
+        if (!OtherUtil.saveB64ToImage(outPath, args) || !file.exists()) {
             MyLogger.e("未找到保存的文件。");
             return;
         }

@@ -12,6 +12,7 @@ import com.raldenor.txsdk.controller.JsBridge;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,6 +61,8 @@ public class GameBridgeTest extends AppTestBase {
         String orderId = logs("SPSDK", "channelPayOrder orderid=").get(0).replace("channelPayOrder orderid=", "");
         assertEquals(1, logs("KLSDK", "payment billno=" + orderId + " amount=6 ").size());
         assertEquals(1, logs("kk", "unpaid, billno=" + orderId).size());
+        // The closed screen reaches the game's pay callback as processing (7).
+        assertEquals(1, logs("正在处理", "7").size());
     }
 
     @Test
@@ -84,6 +87,11 @@ public class GameBridgeTest extends AppTestBase {
         assertTrue(saved[0].length() > 0);
         assertEquals(1, logs("SPSDK", "[\"content:\\/\\/com.mx.zjfm.and.fileprovider\\/camera\\/" + saved[0].getName() + "\"]").size());
         assertEquals("playerShareCallBack(0)", shadowOf(webView()).getLastEvaluatedJavascript());
+
+        // Data that is no image, as Android decodes it: nothing is shared.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        bridge.methodInvoke("shareTaptap", "data:image/png;base64,AAAA");
+        assertEquals(1, logs("SPSDK", "extendMethod TapTapShare").size());
     }
 
     @Test

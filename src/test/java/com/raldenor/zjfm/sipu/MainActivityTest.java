@@ -27,6 +27,8 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(1, logs("KLSDK", "initInterface appid=1001").size());
         assertEquals(1, logs("KLSDK", "login appid=1001").size());
         assertEquals(1, logs("SPSDK", "login platform status=0 game status=1").size());
+        // The age check runs once per login: the poll does not repeat the callback's.
+        assertEquals(1, logs("txsdk", "是否成年").size());
     }
 
     @Test
