@@ -7,7 +7,7 @@ import com.raldenor.txsdk.utils.MyLogger;
 
 public class PermissionController {
 
-    public void onRequestPermissionsResult3(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
             MyLogger.i("permission " + requestCode + " " + permissions[i] + " result " + grantResults[i]);
         }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.raldenor.txsdk.RaldenorSDK;
+import com.raldenor.txsdk.controller.StepController;
 import com.raldenor.txsdk.controller.ThirdSDKController;
 import com.raldenor.txsdk.frags.FragmentClassName;
 import com.raldenor.txsdk.frags.FragmentManager;
@@ -65,9 +66,9 @@ public class MainActivity extends Activity {
         loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // At step 9 the button enters the game; at any other step it restarts the
+                // Once logged in the button enters the game; at any other step it restarts the
                 // third-party SDK login.
-                if (RaldenorSDK.ins().step.curr == 9) {
+                if (RaldenorSDK.ins().step.curr == StepController.LOGGED_IN) {
                     RaldenorSDK.ins().gameController.enterGame();
                 } else {
                     MyLogger.i("点击登陆游戏，重新登录SDK");
@@ -83,8 +84,8 @@ public class MainActivity extends Activity {
                 FragmentManager.getIns().switchFragment(FragmentClassName.XIEYI, "3");
             }
         });
-        FrameLayout fragmeLayout = findViewById(R.id.fragmeLayout);
-        RaldenorSDK.ins().initActivity(this, views, fragmeLayout);
+        FrameLayout fragmentLayout = findViewById(R.id.fragmeLayout);
+        RaldenorSDK.ins().initActivity(this, views, fragmentLayout);
 
         // The proxy must be set before the methodInvoke call below, which goes through
         // third.proxy.
@@ -108,7 +109,7 @@ public class MainActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The SDK's own permission handler always sees the result; the third-party proxy only once
         // its state reaches 1.
-        RaldenorSDK.ins().permission.onRequestPermissionsResult3(requestCode, permissions, grantResults);
+        RaldenorSDK.ins().permission.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ThirdSDKController third = RaldenorSDK.ins().third;
         if (third.getState() < 1) {
             return;
