@@ -84,12 +84,12 @@ public class SipuProxy implements IThirdProxy {
      * Set only from the init callback on status 1, so a failed init leaves it false and a later
      * initSDK call tries again.
      */
-    private Boolean isInit = false;
+    private boolean isInit = false;
     /**
      * Set when an SDK login starts and cleared by each terminal branch of checkLoginState, so
      * repeated callSDKLogin calls during a pending login are dropped.
      */
-    private Boolean isNowLogin = false;//防抖
+    private boolean isNowLogin = false;//防抖
 
     /**
      * The controller is captured at construction, so RaldenorSDK.ins().third must already be set
@@ -322,7 +322,6 @@ public class SipuProxy implements IThirdProxy {
         SPGameController.getInstance().getCertificationInfo(new CertificationInfoCallback() {
             @Override
             public void onResult(int status, int age, String msg) {
-                RaldenorSDK.ins().getActivity();
                 MyLogger.i(msg + "   是否成年: " + status + "年龄 :" + age);
                 if (status == 9) {
                     //没认证不需要限制游戏时长
@@ -429,15 +428,14 @@ public class SipuProxy implements IThirdProxy {
         // and the package name. The host is the test or production door URL chosen by
         // RaldenorConfig.isDebugSvrLink, replaced by realDoorUrl when that is set, and
         // GAME_LOGIN_API is appended.
-        Application activity = RaldenorSDK.ins().getActivity().getApplication();
+        Application application = RaldenorSDK.ins().getActivity().getApplication();
 
-        ThirdSDKController controller = RaldenorSDK.ins().third;
         //  更新帐号
         String userId = loginUser.getString("username");
-        String outTime = loginUser.getLong("timestamp") + "";
+        String timestamp = loginUser.getLong("timestamp") + "";
         String token = loginUser.getString("token");
-        String uuid = UniqueIdUtil.getUniqueId(activity);
-        String version = RaldenorSDK.ins().getPackageName();
+        String uuid = UniqueIdUtil.getUniqueId(application);
+        String packageName = RaldenorSDK.ins().getPackageName();
 
         MyLogger.i(RaldenorConfig.isDebugSvrLink ? "测试服链接" : "正式服链接");
 
@@ -457,7 +455,7 @@ public class SipuProxy implements IThirdProxy {
         // Worked example: with domain D, tail T, username u1, timestamp 42, token t, fcmAge -1, id
         // c and package p, the result is D + T +
         // "?username=u1&timestamp=42&token=t&age=-1&ccid=c&cdnm=p".
-        String url = domainStr + "?" + String.format(fmt, userId, outTime, token, fcmAge, uuid, version);
+        String url = domainStr + "?" + String.format(fmt, userId, timestamp, token, fcmAge, uuid, packageName);
         return url;
     }
 
@@ -520,7 +518,6 @@ public class SipuProxy implements IThirdProxy {
             if (o.has("gameUserId"))
                 param = o.getString("gameUserId");
 
-            productName = "";
             if (o.has("productName"))
                 productName = o.getString("productName");
 
@@ -681,7 +678,7 @@ public class SipuProxy implements IThirdProxy {
                 roleName = o.getString("roleName");
 
             if (o.has("roleType"))
-                roleType = "" + o.getString("roleType");
+                roleType = o.getString("roleType");
 
             if (o.has("serverId"))
                 serverid = "" + o.getInt("serverId");
@@ -836,8 +833,8 @@ public class SipuProxy implements IThirdProxy {
         String[] v2 = version.split("\\.");
 
         for (int i = 0; i < v2.length; i++) {
-            Integer a = Integer.valueOf(v1[i]);
-            Integer b = Integer.valueOf(v2[i]);
+            int a = Integer.parseInt(v1[i]);
+            int b = Integer.parseInt(v2[i]);
 
             if (b > a) {
                 return true;
@@ -853,12 +850,7 @@ public class SipuProxy implements IThirdProxy {
      * two shares in the same millisecond still differ by the random part.
      */
     private String getTempFileName() {
-        long pubTime = System.currentTimeMillis();
-        int length = 8;
-        String subPath = OtherUtil.getRandomCode(length);
-        String ext = ".png";
-        String name = subPath + "_" + pubTime + ext;
-        return name;
+        return OtherUtil.getRandomCode(8) + "_" + System.currentTimeMillis() + ".png";
     }
 
     /**
