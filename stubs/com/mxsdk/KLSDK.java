@@ -61,8 +61,6 @@ public class KLSDK {
         info.setGametoken(UUID.randomUUID().toString());
         info.setSessid(UUID.randomUUID().toString());
         info.setTime(String.valueOf(System.currentTimeMillis() / 1000));
-        info.setResult("success");
-        info.setMsg("guest login for appid " + appid);
         Log.i(TAG, "login appid=" + appid + " uid=" + info.getUid() + " time=" + info.getTime());
         listener.onSuccess(info);
     }

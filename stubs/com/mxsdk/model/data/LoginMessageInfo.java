@@ -3,28 +3,10 @@ package com.mxsdk.model.data;
 
 public class LoginMessageInfo {
 
-    private String result;
-    private String msg;
     private String gametoken;
     private String time;
     private String uid;
     private String sessid;
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public String getGametoken() {
         return gametoken;

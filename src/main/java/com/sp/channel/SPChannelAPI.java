@@ -55,7 +55,7 @@ public class SPChannelAPI implements IChannelAPI {
     private Activity mGameActivity;
     private ConfigParams mConfigParams;
     private Map<String, Long> mOrderCache = new HashMap<>();
-    private GameData mXGameData;
+    private GameData mGameData;
     private InitCallback mChInitCallback;
     private LoginCallback mChLoginCallback;
     private LogoutCallback mChLogoutCallback;
@@ -132,8 +132,6 @@ public class SPChannelAPI implements IChannelAPI {
                 // A null LoginMessageInfo ends the flow here, and the game's login callback is
                 // never invoked.
                 if (mData != null) {
-                    String result = mData.getResult();
-                    String msg = mData.getMsg();
                     String gametoken = mData.getGametoken();
                     String time = mData.getTime();
                     String uid = mData.getUid();
@@ -184,9 +182,9 @@ public class SPChannelAPI implements IChannelAPI {
     @Override
     public void pay(String price, String extend_info, String productId, String productName, PayCallback callBack) {
         mChPayCallback = callBack;
-        // Needs setGameData to have run, since the role name is read from mXGameData before the
+        // Needs setGameData to have run, since the role name is read from mGameData before the
         // order is created; session_id ties the order to the last successful login.
-        MasterAPI.getInstance().channelPayOrder(price, extend_info, productId, productName, mXGameData.getRoleName(), session_id,
+        MasterAPI.getInstance().channelPayOrder(price, extend_info, productId, productName, mGameData.getRoleName(), session_id,
                 new PayCallback() {
 
                     @Override
@@ -206,10 +204,10 @@ public class SPChannelAPI implements IChannelAPI {
                         paymentInfo.setIstest("0");
                         // Role and server fields come from the latest GameData given to
                         // setGameData.
-                        paymentInfo.setRoleid(mXGameData.getRoleId());  //     游戏角色id
-                        paymentInfo.setRolename(mXGameData.getRoleName()); //  游戏角色
-                        paymentInfo.setRolelevel(mXGameData.getLevel());//     游戏角色等级
-                        paymentInfo.setServerid(mXGameData.getServerid());//   服务器id
+                        paymentInfo.setRoleid(mGameData.getRoleId());  //     游戏角色id
+                        paymentInfo.setRolename(mGameData.getRoleName()); //  游戏角色
+                        paymentInfo.setRolelevel(mGameData.getLevel());//     游戏角色等级
+                        paymentInfo.setServerid(mGameData.getServerid());//   服务器id
                         paymentInfo.setUid("");//集成方用户唯一id
                         KLSDK.getInstance().payment(mGameActivity, paymentInfo, new ApiListenerInfo() {
                             @Override
@@ -243,37 +241,37 @@ public class SPChannelAPI implements IChannelAPI {
 
     @Override
     public void setGameData(GameData gameData) {
-        mXGameData = gameData;
-        RoleData mRole = new RoleData();
+        mGameData = gameData;
+        RoleData role = new RoleData();
         // Data types 1, 2 and 3 map to the createRole, enterServer and levelUp scenes; any other
         // type leaves the scene id unset, but the role is still reported.
         if (gameData.getDataType() == 1) {
-            mRole.setScene_Id("createRole");
+            role.setScene_Id("createRole");
         } else if (gameData.getDataType() == 2) {
-            mRole.setScene_Id("enterServer");
+            role.setScene_Id("enterServer");
         } else if (gameData.getDataType() == 3) {
-            mRole.setScene_Id("levelUp");
+            role.setScene_Id("levelUp");
         }
 
-        mRole.setRoleid(gameData.getRoleId());
-        mRole.setRolename(gameData.getRoleName());
-        mRole.setRolelevel(gameData.getLevel());
+        role.setRoleid(gameData.getRoleId());
+        role.setRolename(gameData.getRoleName());
+        role.setRolelevel(gameData.getLevel());
         //服务器区服id
-        mRole.setZoneid(gameData.getServerid());
+        role.setZoneid(gameData.getServerid());
         //服务器大区名称
-        mRole.setZonename(gameData.getServerName());
+        role.setZonename(gameData.getServerName());
         //玩家游戏内剩余货币余额
-        mRole.setBalance("");
+        role.setBalance("");
         //玩家游戏内VIP等级
-        mRole.setVip("");
+        role.setVip("");
         //玩家所属帮派
-        mRole.setPartyname("");
+        role.setPartyname("");
         //玩家创建角色时间
-        mRole.setRolectime(gameData.getRoleCTime() + "");
+        role.setRolectime(gameData.getRoleCTime() + "");
         //玩家角色等级变化时间
-        mRole.setRolelevelmtime(gameData.getRolechangeTime() + "");
+        role.setRolelevelmtime(gameData.getRolechangeTime() + "");
         // Reported with mGameActivity, so onCreate must have stored an activity first.
-        KLSDK.getInstance().setExtData(mGameActivity, mRole);
+        KLSDK.getInstance().setExtData(mGameActivity, role);
     }
 
     @Override
