@@ -30,12 +30,12 @@ public class OtherUtil {
 
     /** False when the data is no image or the file cannot be written. */
     public static boolean saveB64ToImage(String imgPath, String b64) {
-        byte[] tbs = Base64.decode(b64, Base64.DEFAULT);
-        Bitmap bit = BitmapFactory.decodeByteArray(tbs, 0, tbs.length);
-        if (bit == null) return false;
+        byte[] bytes = Base64.decode(b64, Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) return false;
         try (OutputStream stream = new FileOutputStream(imgPath)) {
             // Re-encodes as JPEG at quality 90, whatever format the decoded bytes had.
-            return bit.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         } catch (IOException e) {
             e.printStackTrace();
             return false;
